@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK's ad listener (the SDK is not rebuilt here).
+package com.google.android.gms.ads;
+
+public abstract class c {
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed() {
+    }
+}

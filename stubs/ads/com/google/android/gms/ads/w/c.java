@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK's public listener for a loaded ad (the SDK is not rebuilt here).
+package com.google.android.gms.ads.w;
+
+import com.google.android.gms.internal.ads.g1;
+
+public interface c {
+    void a(g1 ad);
+}
