@@ -27,7 +27,7 @@ import com.brisania.tvscreen.screen.screenmirroring.ads.AdManager;
 import com.brisania.tvscreen.screen.screenmirroring.ads.AdRequestProvider;
 import com.brisania.tvscreen.screen.screenmirroring.ads.PreferenceHelper;
 
-public class DashBoradActivity extends androidx.appcompat.app.d {
+public class DashBoradActivity extends androidx.appcompat.app.AppCompatActivity {
 
 
     private Context context;
@@ -82,8 +82,8 @@ public class DashBoradActivity extends androidx.appcompat.app.d {
 
     private boolean checkPermissions()
     {
-        int result2 = h.f.d.a.a(context, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int result3 = h.f.d.a.a(context, "android.permission.CAMERA");
+        int result2 = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int result3 = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA");
 
         if (result2 == 0 || result3 == 0)
         {
@@ -98,7 +98,7 @@ public class DashBoradActivity extends androidx.appcompat.app.d {
 
     private void requestPermissions()
     {
-        androidx.core.app.a.l(activity, new String[]
+        androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]
                 {
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA

@@ -48,7 +48,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class First_Page_Ads_Activity extends androidx.appcompat.app.d {
+public class First_Page_Ads_Activity extends androidx.appcompat.app.AppCompatActivity {
 
 
 
@@ -196,7 +196,7 @@ public class First_Page_Ads_Activity extends androidx.appcompat.app.d {
         }
     }
 
-    public class AppGridAdapter extends RecyclerView.g_2<AppViewHolder> {
+    public class AppGridAdapter extends RecyclerView.Adapter<AppViewHolder> {
         ArrayList<AppItem> items;
 
         AppGridAdapter(Context context, ArrayList<AppItem> apps) {
@@ -211,9 +211,9 @@ public class First_Page_Ads_Activity extends androidx.appcompat.app.d {
         @Override
         public void onBindViewHolder(AppViewHolder holder, int i) {
             AppItem appItem = items.get(i);
-            com.squareup.picasso.t.g()
-                    .j(appItem.getIconUrl())
-                    .d(holder.iconView);
+            com.squareup.picasso.Picasso.get()
+                    .load(appItem.getIconUrl())
+                    .into(holder.iconView);
 
             holder.nameView.setText(appItem.getApp_name());
             holder.nameView.setSelected(true);
@@ -342,7 +342,7 @@ public class First_Page_Ads_Activity extends androidx.appcompat.app.d {
         showGOOGLEAdvance(nativeLayout);
 
         byte[] bytes = Base64.decode(Base_URL.getBytes(), Base64.DEFAULT);
-        serverUrl = new String(bytes);
+        serverUrl = PreferenceHelper.getString(this, "SERVER_URL", new String(bytes));
 
         IntentFilter filter = new IntentFilter(ACTION_CLOSE);
         exitReceiver = new ExitReceiver();
@@ -371,7 +371,7 @@ public class First_Page_Ads_Activity extends androidx.appcompat.app.d {
             gridRecyclerView.setLayoutFrozen(true);
 
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this,3);
-            gridLayoutManager.w2(LinearLayout.VERTICAL);
+            gridLayoutManager.setOrientation(LinearLayout.VERTICAL);
             gridRecyclerView.setLayoutManager(gridLayoutManager);
             AppGridAdapter adapter = new AppGridAdapter(context, localApps);
             gridRecyclerView.setAdapter(adapter);
@@ -408,14 +408,14 @@ public class First_Page_Ads_Activity extends androidx.appcompat.app.d {
                     AdManager.getInstance().loadintertialads(First_Page_Ads_Activity.this, new AdManager.InterstitialCallback() {
                         @Override
                         public void callbackCall() {
-                            Intent intent = new Intent(context, MainActivity.class);
+                            Intent intent = new Intent(context, DashBoradActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
                         }
                     });
                 }
                 else{
-                    Intent intent = new Intent(context, MainActivity.class);
+                    Intent intent = new Intent(context, DashBoradActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }

@@ -1,0 +1,4 @@
+package com.brisania.tvscreen.screen.screenmirroring;
+
+public class InformationProvider {
+}
