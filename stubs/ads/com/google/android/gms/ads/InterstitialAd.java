@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's interstitial ad (the SDK is not rebuilt here): a load answers on the main
-// looper, failing with an empty ad unit id; showing a loaded ad opens it and then reports it closed.
+// Stand-in for the Google Mobile Ads SDK's interstitial ad (the SDK is not rebuilt here): it loads as e.load says;
+// showing a loaded ad opens it and then reports it closed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private String adUnitId = "";
     private c listener = new c() {
     };
@@ -24,25 +23,11 @@ public class InterstitialAd {
     }
 
     public void loadAd(e request) {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (adUnitId.isEmpty()) {
-                    listener.onAdFailedToLoad(e.ERROR_CODE_INVALID_REQUEST);
-                } else {
-                    listener.onAdLoaded();
-                }
-            }
-        });
+        e.load(adUnitId, () -> listener.onAdLoaded(), () -> listener.onAdFailedToLoad(e.ERROR_CODE_INVALID_REQUEST));
     }
 
     public void show() {
         listener.onAdOpened();
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onAdClosed();
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdClosed());
     }
 }

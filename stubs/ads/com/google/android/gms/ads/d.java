@@ -1,12 +1,10 @@
-// Stand-in for the Google Mobile Ads SDK's native ad loader (the SDK is not rebuilt here): a load answers on the main
-// looper, failing with an empty ad unit id and otherwise handing over a plain ad whose headline is the ad unit id.
+// Stand-in for the Google Mobile Ads SDK's native ad loader (the SDK is not rebuilt here): it loads as e.load says,
+// handing over a plain ad whose headline is the ad unit id.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.formats.k_2;
 
@@ -20,17 +18,10 @@ public class d {
     }
 
     public void a(e request) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (adUnitId.isEmpty()) {
-                    listener.onAdFailedToLoad(e.ERROR_CODE_INVALID_REQUEST);
-                } else {
-                    adLoadedListener.onUnifiedNativeAdLoaded(new k_2(adUnitId, new ColorDrawable(Color.LTGRAY)));
-                    listener.onAdLoaded();
-                }
-            }
-        });
+        e.load(adUnitId, () -> {
+            adLoadedListener.onUnifiedNativeAdLoaded(new k_2(adUnitId, new ColorDrawable(Color.LTGRAY)));
+            listener.onAdLoaded();
+        }, () -> listener.onAdFailedToLoad(e.ERROR_CODE_INVALID_REQUEST));
     }
 
     public static class a {

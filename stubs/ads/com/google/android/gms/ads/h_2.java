@@ -1,10 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK's banner view (the SDK is not rebuilt here): a load answers on the main
-// looper, failing with an empty ad unit id and succeeding with any other.
+// Stand-in for the Google Mobile Ads SDK's banner view (the SDK is not rebuilt here): an empty view that loads as e.load
+// says.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class h_2 extends FrameLayout {
@@ -28,15 +26,6 @@ public class h_2 extends FrameLayout {
     }
 
     public void b(e request) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (adUnitId.isEmpty()) {
-                    listener.onAdFailedToLoad(e.ERROR_CODE_INVALID_REQUEST);
-                } else {
-                    listener.onAdLoaded();
-                }
-            }
-        });
+        e.load(adUnitId, () -> listener.onAdLoaded(), () -> listener.onAdFailedToLoad(e.ERROR_CODE_INVALID_REQUEST));
     }
 }

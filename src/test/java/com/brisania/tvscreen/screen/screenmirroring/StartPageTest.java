@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
@@ -52,7 +54,7 @@ public class StartPageTest {
     }
 
     @Test
-    public void promotedAppsFillGridAndTapOpensMarket() throws Exception {
+    public void promotedAppsFillGridAndTapOpensMarketOrWebStore() throws Exception {
         Activity activity = start(new String[]{"Cast Player", "com.example.cast", "icon.png"},
                 new String[]{"TV Remote", "com.example.remote", "icon.png"}, new String[]{"Self", PACKAGE, "icon.png"});
         Host.waitFor(() -> activity.findViewById(R.id.grid_recyclerview) != null
@@ -66,6 +68,17 @@ public class StartPageTest {
         Intent market = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertEquals("market://details?id=com.example.remote", market.getDataString());
+
+        ComponentName browser = new ComponentName("com.example.browser", "Browser");
+        IntentFilter http = new IntentFilter(Intent.ACTION_VIEW);
+        http.addCategory(Intent.CATEGORY_DEFAULT);
+        http.addDataScheme("http");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, http);
+        shadowOf(Host.context()).checkActivities(true);
+        grid.getChildAt(1).performClick();
+        assertEquals("http://play.google.com/store/apps/details?id=com.example.remote",
+                shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
