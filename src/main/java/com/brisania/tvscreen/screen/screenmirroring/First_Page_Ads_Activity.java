@@ -100,6 +100,8 @@ public class First_Page_Ads_Activity extends androidx.appcompat.app.AppCompatAct
             Log.i("Response : ", "" + responseString);
         } catch (ClientProtocolException e) {
         } catch (IOException e) {
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
 
     }
@@ -144,6 +146,8 @@ public class First_Page_Ads_Activity extends androidx.appcompat.app.AppCompatAct
         } catch (ClientProtocolException e) {
         } catch (IOException e) {
         } catch (JSONException e) {
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
     }
 
@@ -181,6 +185,8 @@ public class First_Page_Ads_Activity extends androidx.appcompat.app.AppCompatAct
         } catch (ClientProtocolException e) {
         } catch (IOException e) {
         } catch (JSONException e) {
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
 
 
