@@ -370,6 +370,7 @@ public class First_Page_Ads_Activity extends androidx.appcompat.app.AppCompatAct
             RelativeLayout gridAdLinearLayout =(RelativeLayout) findViewById(R.id.RalativeL_Item);
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(R.layout.ads_layout_grid_rl, null);
+            gridAdLinearLayout.removeAllViews();
             gridAdLinearLayout.addView(view);
 
             gridRecyclerView = view.findViewById(R.id.grid_recyclerview);
