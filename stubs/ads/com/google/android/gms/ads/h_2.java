@@ -28,4 +28,10 @@ public class h_2 extends FrameLayout {
     public void b(e request) {
         e.load(adUnitId, () -> listener.onAdLoaded(), () -> listener.onAdFailedToLoad(e.ERROR_CODE_INVALID_REQUEST));
     }
+
+    // Drops the listener, so that a load still pending calls no one.
+    public void destroy() {
+        listener = new c() {
+        };
+    }
 }

@@ -43,6 +43,8 @@ public class DashBoradActivity extends androidx.appcompat.app.AppCompatActivity 
     SharedPreferences preferences;
 
     TextView modelNameView;
+    h_2 bannerAdView;
+    AdView fbAdView;
     public static final String ACTION_WIFI_DISPLAY_SETTINGS = "android.settings.WIFI_DISPLAY_SETTINGS";
 
 
@@ -52,6 +54,7 @@ public class DashBoradActivity extends androidx.appcompat.app.AppCompatActivity 
         final e adRequest = AdRequestProvider.getI().myreq();
 
         final h_2 adView = new h_2(DashBoradActivity.this);
+        bannerAdView = adView;
 
         adView.setAdSize(com.google.android.gms.ads.f.g);
         adView.setAdUnitId(BANNERID);
@@ -134,9 +137,9 @@ public class DashBoradActivity extends androidx.appcompat.app.AppCompatActivity 
 
             String fbBanner = PreferenceHelper.getString(DashBoradActivity.this, "FBADSBANNER","");
             RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
-            AdView adView = new AdView(this, fbBanner, AdSize.BANNER_HEIGHT_50);
-            adContainer.addView(adView);
-            adView.loadAd();
+            fbAdView = new AdView(this, fbBanner, AdSize.BANNER_HEIGHT_50);
+            adContainer.addView(fbAdView);
+            fbAdView.loadAd();
         }
 
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
@@ -174,6 +177,13 @@ public class DashBoradActivity extends androidx.appcompat.app.AppCompatActivity 
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bannerAdView != null) bannerAdView.destroy();
+        if (fbAdView != null) fbAdView.destroy();
+        super.onDestroy();
     }
 
     @Override
