@@ -246,7 +246,7 @@ public class DashBoradActivity extends androidx.appcompat.app.AppCompatActivity 
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
             try {
-                Intent ll = getPackageManager().getLaunchIntentForPackage("com.samsung.wfd.LAUNCH_WFD_PICKER_DLG");
+                Intent ll = new Intent("com.samsung.wfd.LAUNCH_WFD_PICKER_DLG");
                 startActivity(ll);
             } catch (Exception e1) {
                 try {
