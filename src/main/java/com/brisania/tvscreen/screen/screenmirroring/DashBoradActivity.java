@@ -85,10 +85,10 @@ public class DashBoradActivity extends androidx.appcompat.app.AppCompatActivity 
 
     private boolean checkPermissions()
     {
-        int result2 = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int result3 = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA");
+        int storageResult = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int cameraResult = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA");
 
-        if (result2 == 0 || result3 == 0)
+        if (storageResult == 0 || cameraResult == 0)
         {
             return true;
         }
@@ -246,8 +246,8 @@ public class DashBoradActivity extends androidx.appcompat.app.AppCompatActivity 
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
             try {
-                Intent ll = new Intent("com.samsung.wfd.LAUNCH_WFD_PICKER_DLG");
-                startActivity(ll);
+                Intent pickerIntent = new Intent("com.samsung.wfd.LAUNCH_WFD_PICKER_DLG");
+                startActivity(pickerIntent);
             } catch (Exception e1) {
                 try {
                     startActivity(new Intent("android.settings.CAST_SETTINGS"));

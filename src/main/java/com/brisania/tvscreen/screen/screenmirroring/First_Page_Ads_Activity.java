@@ -78,10 +78,10 @@ public class First_Page_Ads_Activity extends androidx.appcompat.app.AppCompatAct
     }
 
     private boolean checkAndMarkInstall(){
-        SharedPreferences shreaf = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
-        boolean isExists = shreaf.getBoolean("install_pref_infius", false);
+        SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+        boolean isExists = preferences.getBoolean("install_pref_infius", false);
         if(!isExists){
-            shreaf.edit().putBoolean("install_pref_infius", true).apply();
+            preferences.edit().putBoolean("install_pref_infius", true).apply();
         }
         return isExists;
     }
@@ -192,13 +192,13 @@ public class First_Page_Ads_Activity extends androidx.appcompat.app.AppCompatAct
 
     }
 
-    private void openPlayStore(String appName, String PackageName) {
+    private void openPlayStore(String appName, String packageName) {
         try {
-            Intent ll = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + PackageName));
-            context.startActivity(ll);
+            Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+            context.startActivity(marketIntent);
         } catch (ActivityNotFoundException e) {
-            Intent Nll = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + PackageName));
-            context.startActivity(Nll);
+            Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName));
+            context.startActivity(webIntent);
         }
     }
 
@@ -246,7 +246,7 @@ public class First_Page_Ads_Activity extends androidx.appcompat.app.AppCompatAct
 
         }
 
-        static void notifyRemoteApps(ArrayList<AppItem> localApps) {
+        static void notifyRemoteApps(ArrayList<AppItem> remoteApps) {
         }
 
         String getIconUrl() {
@@ -261,8 +261,8 @@ public class First_Page_Ads_Activity extends androidx.appcompat.app.AppCompatAct
             this.iconUrl = url;
         }
 
-        void setPackageName(String url) {
-            this.packageName = url;
+        void setPackageName(String packageName) {
+            this.packageName = packageName;
         }
 
         public String getApp_name() {
@@ -367,11 +367,11 @@ public class First_Page_Ads_Activity extends androidx.appcompat.app.AppCompatAct
         boolean loadData =  successCode ==1 && localApps.size() > 0 ;
 
         if(loadData){
-            RelativeLayout gridAdLinearLayout =(RelativeLayout) findViewById(R.id.RalativeL_Item);
+            RelativeLayout gridAdLayout =(RelativeLayout) findViewById(R.id.RalativeL_Item);
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(R.layout.ads_layout_grid_rl, null);
-            gridAdLinearLayout.removeAllViews();
-            gridAdLinearLayout.addView(view);
+            gridAdLayout.removeAllViews();
+            gridAdLayout.addView(view);
 
             gridRecyclerView = view.findViewById(R.id.grid_recyclerview);
             gridRecyclerView.setHasFixedSize(true);
