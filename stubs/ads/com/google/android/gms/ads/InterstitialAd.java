@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's interstitial ad (the SDK is not rebuilt here): it loads as e.load says;
+// Stand-in for the Google Mobile Ads SDK's interstitial ad (the SDK is not rebuilt here): it loads as AdRequest.load says;
 // showing a loaded ad opens it and then reports it closed.
 package com.google.android.gms.ads;
 
@@ -8,7 +8,7 @@ import android.os.Looper;
 
 public class InterstitialAd {
     private String adUnitId = "";
-    private c listener = new c() {
+    private AdListener listener = new AdListener() {
     };
 
     public InterstitialAd(Context context) {
@@ -18,12 +18,12 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(c listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd(e request) {
-        e.load(adUnitId, () -> listener.onAdLoaded(), () -> listener.onAdFailedToLoad(e.ERROR_CODE_INVALID_REQUEST));
+    public void loadAd(AdRequest request) {
+        AdRequest.load(adUnitId, () -> listener.onAdLoaded(), () -> listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST));
     }
 
     public void show() {

@@ -21,8 +21,7 @@ import android.widget.Toast;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.h_2;
+import com.google.android.gms.ads.AdRequest;
 import com.brisania.tvscreen.screen.screenmirroring.ads.AdManager;
 import com.brisania.tvscreen.screen.screenmirroring.ads.AdRequestProvider;
 import com.brisania.tvscreen.screen.screenmirroring.ads.PreferenceHelper;
@@ -43,7 +42,7 @@ public class DashBoradActivity extends androidx.appcompat.app.AppCompatActivity 
     SharedPreferences preferences;
 
     TextView modelNameView;
-    h_2 bannerAdView;
+    com.google.android.gms.ads.AdView bannerAdView;
     AdView fbAdView;
     public static final String ACTION_WIFI_DISPLAY_SETTINGS = "android.settings.WIFI_DISPLAY_SETTINGS";
 
@@ -51,19 +50,19 @@ public class DashBoradActivity extends androidx.appcompat.app.AppCompatActivity 
     private void loadBannerAd() {
         String BANNERID = PreferenceHelper.getString(DashBoradActivity.this, "BANNER","");
         final RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.adViewRel);
-        final e adRequest = AdRequestProvider.getI().myreq();
+        final AdRequest adRequest = AdRequestProvider.getI().myreq();
 
-        final h_2 adView = new h_2(DashBoradActivity.this);
+        final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(DashBoradActivity.this);
         bannerAdView = adView;
 
-        adView.setAdSize(com.google.android.gms.ads.f.g);
+        adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         adView.setAdUnitId(BANNERID);
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         bannerContainer.addView(adView);
 
-        adView.setAdListener(new com.google.android.gms.ads.c() {
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 super.onAdFailedToLoad(errorCode);

@@ -24,11 +24,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.e;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.t;
-import com.google.android.gms.ads.u;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.brisania.tvscreen.screen.screenmirroring.ads.AdManager;
 import com.brisania.tvscreen.screen.screenmirroring.ads.PreferenceHelper;
 
@@ -441,10 +441,10 @@ public class First_Page_Ads_Activity extends androidx.appcompat.app.AppCompatAct
     public void showGOOGLEAdvance(LinearLayout nativeAdLayout ) {
 
         String ADMOBID = PreferenceHelper.getString(First_Page_Ads_Activity.this, "ADMOB_Native_ADS","");
-        com.google.android.gms.ads.d.a builder = new com.google.android.gms.ads.d.a(this, ADMOBID);
-        builder.e(new com.google.android.gms.ads.formats.k_2.a() {
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, ADMOBID);
+        builder.forUnifiedNativeAd(new com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.k_2 unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd unifiedNativeAd) {
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unit_admob_small, null);
                 populateNativeAd(unifiedNativeAd, adView);
                 nativeAdLayout.removeAllViews();
@@ -452,11 +452,11 @@ public class First_Page_Ads_Activity extends androidx.appcompat.app.AppCompatAct
             }
         });
 
-        com.google.android.gms.ads.formats.d.a adOptions = new com.google.android.gms.ads.formats.d.a();
-        adOptions.h(new u.a().a());
+        com.google.android.gms.ads.formats.NativeAdOptions.Builder adOptions = new com.google.android.gms.ads.formats.NativeAdOptions.Builder();
+        adOptions.setVideoOptions(new VideoOptions.Builder().build());
 
-        builder.g(adOptions.a());
-        builder.f(new com.google.android.gms.ads.c() {
+        builder.withNativeAdOptions(adOptions.build());
+        builder.withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 findViewById(R.id.cv_native_ad).setVisibility(View.GONE);
@@ -470,12 +470,12 @@ public class First_Page_Ads_Activity extends androidx.appcompat.app.AppCompatAct
         });
 
 
-        builder.a().a(new e.a().d());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
-    private void populateNativeAd(com.google.android.gms.ads.formats.k_2 nativeAd, UnifiedNativeAdView nativeAdView) {
-        t vc = nativeAd.k();
-        vc.b(new t.a() {
+    private void populateNativeAd(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd, UnifiedNativeAdView nativeAdView) {
+        VideoController vc = nativeAd.getVideoController();
+        vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
             public void onVideoEnd() {
                 super.onVideoEnd();
@@ -485,13 +485,13 @@ public class First_Page_Ads_Activity extends androidx.appcompat.app.AppCompatAct
         MediaView mediaView = nativeAdView.findViewById(R.id.ad_media);
         ImageView mainImageView = nativeAdView.findViewById(R.id.ad_image);
 
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
             nativeAdView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
         } else {
             nativeAdView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            mainImageView.setImageDrawable(nativeAd.g().get(0).a());
+            mainImageView.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
         }
 
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
@@ -503,53 +503,53 @@ public class First_Page_Ads_Activity extends androidx.appcompat.app.AppCompatAct
         nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store));
         nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.e());
-        ((TextView) nativeAdView.getBodyView()).setText(nativeAd.c());
-        ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.d());
-        if (nativeAd.f() == null) {
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
+        if (nativeAd.getIcon() == null) {
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.f().a());
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             nativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             nativeAdView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) nativeAdView.getPriceView()).setText(nativeAd.h());
+            ((TextView) nativeAdView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             nativeAdView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) nativeAdView.getStoreView()).setText(nativeAd.j());
+            ((TextView) nativeAdView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) nativeAdView.getStarRatingView())
-                    .setRating(nativeAd.i().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
 
         nativeAdView.setNativeAd(nativeAd);
 
-        t vc1 = nativeAd.k();
+        VideoController vc1 = nativeAd.getVideoController();
 
-        if (vc1.a()) {
+        if (vc1.hasVideoContent()) {
 
-            vc1.b(new t.a() {
+            vc1.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {
                     super.onVideoEnd();

@@ -20,7 +20,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     public void setImageView(View view) {
     }
 
-    public void setNativeAd(k_2 nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
     }
 
     public View getHeadlineView() {

@@ -29,7 +29,7 @@ public class AdManager {
     public void loadintertialads(Activity activity, final InterstitialCallback callback) {
         final InterstitialAd interstitialAd = new InterstitialAd(activity);
         interstitialAd.setAdUnitId(PreferenceHelper.getString(activity, "INTERSTITIAL", ""));
-        interstitialAd.setAdListener(new com.google.android.gms.ads.c() {
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
                 interstitialAd.show();

@@ -1,6 +1,6 @@
 package com.brisania.tvscreen.screen.screenmirroring.ads;
 
-import com.google.android.gms.ads.e;
+import com.google.android.gms.ads.AdRequest;
 
 public class AdRequestProvider {
 
@@ -10,7 +10,7 @@ public class AdRequestProvider {
         return instance;
     }
 
-    public e myreq() {
-        return new e.a().d();
+    public AdRequest myreq() {
+        return new AdRequest.Builder().build();
     }
 }

@@ -4,62 +4,62 @@ package com.google.android.gms.ads.formats;
 
 import android.graphics.drawable.Drawable;
 
-import com.google.android.gms.ads.t;
+import com.google.android.gms.ads.VideoController;
 
 import java.util.Collections;
 import java.util.List;
 
-public class k_2 {
+public class UnifiedNativeAd {
     private final String headline;
     private final List<Image> images;
 
-    public k_2(String headline, Drawable image) {
+    public UnifiedNativeAd(String headline, Drawable image) {
         this.headline = headline;
         this.images = Collections.singletonList(new Image(image));
     }
 
-    public String e() {
+    public String getHeadline() {
         return headline;
     }
 
-    public String c() {
+    public String getBody() {
         return null;
     }
 
-    public String d() {
+    public String getCallToAction() {
         return null;
     }
 
-    public Image f() {
+    public Image getIcon() {
         return null;
     }
 
-    public List<Image> g() {
+    public List<Image> getImages() {
         return images;
     }
 
-    public String h() {
+    public String getPrice() {
         return null;
     }
 
-    public String j() {
+    public String getStore() {
         return null;
     }
 
-    public Double i() {
+    public Double getStarRating() {
         return null;
     }
 
-    public String b() {
+    public String getAdvertiser() {
         return null;
     }
 
-    public t k() {
-        return new t();
+    public VideoController getVideoController() {
+        return new VideoController();
     }
 
-    public interface a {
-        void onUnifiedNativeAdLoaded(k_2 unifiedNativeAd);
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd);
     }
 
     public static class Image {
@@ -69,7 +69,7 @@ public class k_2 {
             this.drawable = drawable;
         }
 
-        public Drawable a() {
+        public Drawable getDrawable() {
             return drawable;
         }
     }

@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's ad listener (the SDK is not rebuilt here).
 package com.google.android.gms.ads;
 
-public abstract class c {
+public abstract class AdListener {
     public void onAdFailedToLoad(int errorCode) {
     }
 

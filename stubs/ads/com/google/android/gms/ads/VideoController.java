@@ -1,15 +1,15 @@
 // Stand-in for the Google Mobile Ads SDK's video controller (the SDK is not rebuilt here): its ads have no video.
 package com.google.android.gms.ads;
 
-public final class t {
-    public boolean a() {
+public final class VideoController {
+    public boolean hasVideoContent() {
         return false;
     }
 
-    public void b(a callbacks) {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
     }
 
-    public abstract static class a {
+    public abstract static class VideoLifecycleCallbacks {
         public void onVideoEnd() {
         }
     }

@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class e {
+public final class AdRequest {
     public static final int ERROR_CODE_INVALID_REQUEST = 1;
 
     // A load answers on the main looper: it fails with an empty ad unit id and succeeds with any other.
@@ -12,9 +12,9 @@ public final class e {
         new Handler(Looper.getMainLooper()).post(adUnitId.isEmpty() ? failed : loaded);
     }
 
-    public static final class a {
-        public e d() {
-            return new e();
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
         }
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK's native ad options (the SDK is not rebuilt here).
+package com.google.android.gms.ads.formats;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public final class NativeAdOptions {
+    public static final class Builder {
+        public Builder setVideoOptions(VideoOptions videoOptions) {
+            return this;
+        }
+
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+    }
+}
