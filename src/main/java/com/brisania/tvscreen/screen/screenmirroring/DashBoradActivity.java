@@ -49,7 +49,7 @@ public class DashBoradActivity extends androidx.appcompat.app.AppCompatActivity 
 
     private void loadBannerAd() {
         String BANNERID = PreferenceHelper.getString(DashBoradActivity.this, "BANNER","");
-        final RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.adViewRel);
+        final RelativeLayout bannerContainer = findViewById(R.id.adViewRel);
         final AdRequest adRequest = AdRequestProvider.getI().myreq();
 
         final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(DashBoradActivity.this);
@@ -135,7 +135,7 @@ public class DashBoradActivity extends androidx.appcompat.app.AppCompatActivity 
             loadBannerAd();
 
             String fbBanner = PreferenceHelper.getString(DashBoradActivity.this, "FBADSBANNER","");
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adContainer = findViewById(R.id.adViewContainer);
             fbAdView = new AdView(this, fbBanner, AdSize.BANNER_HEIGHT_50);
             adContainer.addView(fbAdView);
             fbAdView.loadAd();
@@ -146,11 +146,11 @@ public class DashBoradActivity extends androidx.appcompat.app.AppCompatActivity 
         rateMyApp();
 
         InformationProvider informationProvider=new InformationProvider();
-        modelNameView = (TextView) findViewById(R.id.modelName);
-        productNameView = (TextView) findViewById(R.id.productName);
-        osVersionView = (TextView) findViewById(R.id.osVersionName);
-        sdkVersionView = (TextView) findViewById(R.id.versionSDKVersion);
-        widiButton = (Button) findViewById(R.id.widiBtn);
+        modelNameView = findViewById(R.id.modelName);
+        productNameView = findViewById(R.id.productName);
+        osVersionView = findViewById(R.id.osVersionName);
+        sdkVersionView = findViewById(R.id.versionSDKVersion);
+        widiButton = findViewById(R.id.widiBtn);
 
         modelNameView.setText(R.string.Steps);
         productNameView.setText(R.string.TVandMobile);

@@ -367,7 +367,7 @@ public class First_Page_Ads_Activity extends androidx.appcompat.app.AppCompatAct
         boolean loadData =  successCode ==1 && localApps.size() > 0 ;
 
         if(loadData){
-            RelativeLayout gridAdLayout =(RelativeLayout) findViewById(R.id.RalativeL_Item);
+            RelativeLayout gridAdLayout = findViewById(R.id.RalativeL_Item);
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(R.layout.ads_layout_grid_rl, null);
             gridAdLayout.removeAllViews();
