@@ -145,7 +145,6 @@ public class DashBoradActivity extends androidx.appcompat.app.AppCompatActivity 
 
         rateMyApp();
 
-        InformationProvider informationProvider=new InformationProvider();
         modelNameView = findViewById(R.id.modelName);
         productNameView = findViewById(R.id.productName);
         osVersionView = findViewById(R.id.osVersionName);

@@ -1,4 +1,0 @@
-package com.brisania.tvscreen.screen.screenmirroring;
-
-public class InformationProvider {
-}
