@@ -87,7 +87,7 @@ public class DashBoradActivity extends androidx.appcompat.app.AppCompatActivity 
         int storageResult = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
         int cameraResult = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA");
 
-        if (storageResult == 0 || cameraResult == 0)
+        if (storageResult == PackageManager.PERMISSION_GRANTED || cameraResult == PackageManager.PERMISSION_GRANTED)
         {
             return true;
         }
