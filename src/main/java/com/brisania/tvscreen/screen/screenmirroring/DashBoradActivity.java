@@ -50,7 +50,7 @@ public class DashBoradActivity extends androidx.appcompat.app.AppCompatActivity 
     private void loadBannerAd() {
         String BANNERID = PreferenceHelper.getString(DashBoradActivity.this, "BANNER","");
         final RelativeLayout bannerContainer = findViewById(R.id.adViewRel);
-        final AdRequest adRequest = AdRequestProvider.getI().myreq();
+        final AdRequest adRequest = AdRequestProvider.getInstance().myreq();
 
         final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(DashBoradActivity.this);
         bannerAdView = adView;

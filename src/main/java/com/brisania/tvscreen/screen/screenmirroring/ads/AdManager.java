@@ -45,6 +45,6 @@ public class AdManager {
                 callback.callbackCall();
             }
         });
-        interstitialAd.loadAd(AdRequestProvider.getI().myreq());
+        interstitialAd.loadAd(AdRequestProvider.getInstance().myreq());
     }
 }

@@ -6,7 +6,7 @@ public class AdRequestProvider {
 
     private static final AdRequestProvider instance = new AdRequestProvider();
 
-    public static AdRequestProvider getI() {
+    public static AdRequestProvider getInstance() {
         return instance;
     }
 
