@@ -1,8 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK's public listener for a loaded ad (the SDK is not rebuilt here).
-package com.google.android.gms.ads.w;
+package com.google.android.gms.ads.doubleclick;
 
 import com.google.android.gms.internal.ads.g1;
 
-public interface c {
-    void a(g1 ad);
+public interface OnCustomRenderedAdLoadedListener {
+    void onCustomRenderedAdLoaded(g1 ad);
 }
