@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's native ad loader (the SDK is not rebuilt here): it loads as AdRequest.load says,
-// handing over a plain ad whose headline is the ad unit id.
+// Stand-in for the Google Mobile Ads SDK's native ad loader (the SDK is not rebuilt here): it loads as AdRequest.load
+// says, handing over a plain ad whose headline is the ad unit id.
 package com.google.android.gms.ads;
 
 import android.content.Context;

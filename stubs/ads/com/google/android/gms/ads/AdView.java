@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's banner view (the SDK is not rebuilt here): an empty view that loads as AdRequest.load
-// says.
+// Stand-in for the Google Mobile Ads SDK's banner view (the SDK is not rebuilt here): an empty view that loads as
+// AdRequest.load says.
 package com.google.android.gms.ads;
 
 import android.content.Context;

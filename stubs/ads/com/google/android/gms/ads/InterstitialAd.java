@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's interstitial ad (the SDK is not rebuilt here): it loads as AdRequest.load says;
-// showing a loaded ad opens it and then reports it closed.
+// Stand-in for the Google Mobile Ads SDK's interstitial ad (the SDK is not rebuilt here): it loads as AdRequest.load
+// says; showing a loaded ad opens it and then reports it closed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
